@@ -17,6 +17,10 @@ public class CopyFilesWithExtension {
 
         File source = new File(this.sourceFolder);
         File[] files = source.listFiles();
+        if(files == null){
+            System.out.println("Unable to copy folder:"+ this.sourceFolder);
+            return;
+        }
         for(File file : files){
             File source1 = file;
             File target1 = new File(new File(this.targetFolder),file.getName());

@@ -64,6 +64,7 @@ public class CreateFiles {
 			}
 			catch(IOException e)
 			{
+				e.printStackTrace();
 			}
 		}
         //res folder tasks
@@ -105,6 +106,7 @@ public class CreateFiles {
 			}
 			catch(IOException e)
 			{
+				e.printStackTrace();
 			}
 		}
 
@@ -116,7 +118,7 @@ public class CreateFiles {
     }
     /**
      * Overwrites the whole file with text in the platform default charset. Write errors are
-     * dropped silently.
+     * printed.
      */
     public void createFile(String text, String name)
 	{
@@ -131,6 +133,6 @@ public class CreateFiles {
     		fos.write(text.getBytes()); 
     		fos.close();
     	}
-		catch(Exception ex) {}
+		catch(Exception ex) {ex.printStackTrace();}
 	}
 }

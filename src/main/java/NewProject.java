@@ -225,14 +225,14 @@ public class NewProject {
      */
     public void changePackageName(String package_name1, String appName)
     {
+        try{
         // A trailing dot gets a placeholder segment so split keeps a last part to replace: "com."
-        // gives "com.myapp".
+        // gives "com.myapp". An empty package has no last character and gets the name alone.
         if(package_name1.charAt(package_name1.length()-1)=='.')
         {
             package_name1+="h";
         }
         String[] x=package_name1.split("\\.");
-        try{
             String stage1="";
             stage1=x[x.length-1];
             for(int j=0;j<x.length-1;j++)

@@ -72,6 +72,8 @@ class CreateFilesTest {
         form.name.setText("");
         SwingUtilities.invokeAndWait(() -> MainWindowTest.click(form.create));
         assertNull(form.file.getBorder());
+        // A missing template folder copies nothing and lets the caller go on.
+        new CopyFilesWithExtension(location.resolve("none").toString(), location.toString());
         assertEquals(0, location.toFile().list().length);
     }
 }

@@ -72,6 +72,10 @@ class MainWindowTest {
         form.package_name.setText("app");
         form.name.setText("X");
         assertEquals("app.x", form.package_name.getText());
+        // An empty package becomes the name alone.
+        form.package_name.setText("");
+        form.name.setText("Y");
+        assertEquals("y", form.package_name.getText());
     }
 
     static NewProject form() {
