@@ -29,8 +29,8 @@ public class MainWindow {
     public void create()
     {
         // The window is 70% of the screen, e.g. 1920x1080 gives 1344x756.
-        int height=(int)(0.7*wheight());
-        int width=(int)(0.7*wwidth());
+        int height=(int)(0.7*screenHeight());
+        int width=(int)(0.7*screenWidth());
         
         main_frame=new JFrame();
         // With no system title bar, the minimize, close and drag behaviour is provided by the
@@ -38,14 +38,14 @@ public class MainWindow {
         main_frame.setUndecorated(true);
 
         CreateComponent createComponent=new CreateComponent();
-        JPanel panel1=new JPanel(); //panel for showing the top bar
-        panel1.setBounds(0 , 0 , width , 30); 
-        panel1.setLayout(null);
-        panel1.setBackground(Color.decode("#7a7a7a"));
+        JPanel top_bar=new JPanel(); //panel for showing the top bar
+        top_bar.setBounds(0 , 0 , width , 30); 
+        top_bar.setLayout(null);
+        top_bar.setBackground(Color.decode("#7a7a7a"));
 
         // Buttons are placed from the right edge: minimize at width-80, close at width-40, each 40
         // wide.
-        JLabel hide = createComponent.retlabel(main_frame, panel1,width-80,0,40,30,"icon/hide.png"); //minimize button
+        JLabel hide = createComponent.retlabel(main_frame, top_bar,width-80,0,40,30,"icon/hide.png"); //minimize button
         hide.addMouseListener(new MouseAdapter() {
             @Override
             public void mouseClicked(MouseEvent e) {
@@ -63,7 +63,7 @@ public class MainWindow {
             }
         });
 
-        JLabel cancel= createComponent.retlabel(main_frame, panel1,width-40,0,40,30,"icon/cancel.png"); //close button
+        JLabel cancel= createComponent.retlabel(main_frame, top_bar,width-40,0,40,30,"icon/cancel.png"); //close button
         cancel.addMouseListener(new MouseAdapter() {
             @Override
             public void mouseClicked(MouseEvent e) {
@@ -79,22 +79,22 @@ public class MainWindow {
             }
         });
 
-        createComponent.retlogo(panel1,2,0,40,30,"icon/studio.png"); //(parentpanel, position of x , position of y , label width , label height, location of image)
-        createComponent.retlabel1(panel1,45,0,350,30,"Android Studio Helper");
+        createComponent.retlogo(top_bar,2,0,40,30,"icon/studio.png"); //(parentpanel, position of x , position of y , label width , label height, location of image)
+        createComponent.rettitle(top_bar,45,0,350,30,"Android Studio Helper");
 
         
 
-        panel1.addMouseListener(new MouseAdapter() {
+        top_bar.addMouseListener(new MouseAdapter() {
             @Override
-            public void mousePressed(MouseEvent h) //function executed when mouse presses
+            public void mousePressed(MouseEvent e) //function executed when mouse presses
             {
                 // The drag handler reads initialClick, so a press must always come before a drag.
-                initialClick = h.getPoint(); //remember where the drag started
-                panel1.getComponentAt(initialClick);
+                initialClick = e.getPoint(); //remember where the drag started
+                top_bar.getComponentAt(initialClick);
             }
         });
 
-        panel1.addMouseMotionListener(new MouseMotionAdapter() {
+        top_bar.addMouseMotionListener(new MouseMotionAdapter() {
             @Override
             public void mouseDragged(MouseEvent e) {
                 int thisX = main_frame.getLocation().x;
@@ -110,12 +110,12 @@ public class MainWindow {
             }
         });
 
-        JPanel panel2=new JPanel();
-        panel2.setLayout(null);
-        panel2.setBackground(Color.decode("#424040"));
+        JPanel side_menu=new JPanel();
+        side_menu.setLayout(null);
+        side_menu.setBackground(Color.decode("#424040"));
         // The side panel starts below the 30px bar and is 240 wide, so the right side begins at x
         // 240.
-        panel2.setBounds(0,30,240,height-30);
+        side_menu.setBounds(0,30,240,height-30);
 
         ArrayList<String> items=new ArrayList<String>();
         items.add("Create Project");
@@ -123,7 +123,7 @@ public class MainWindow {
         for(int i=0;i<items.size();i++)
         {
             // Entries are 40px apart, starting 12px from the top.
-            label[i]=createComponent.retlabel(panel2,0,40*i+12,250,30,items.get(i));
+            label[i]=createComponent.retlabel(side_menu,0,40*i+12,250,30,items.get(i));
         }
 
         //Giving UI to the right side of the screen
@@ -157,8 +157,8 @@ public class MainWindow {
         });
         
         
-        main_frame.add(panel1);
-        main_frame.add(panel2);
+        main_frame.add(top_bar);
+        main_frame.add(side_menu);
         main_frame.add(right_side);
         
         main_frame.setSize(width,height);
@@ -173,12 +173,12 @@ public class MainWindow {
     {
         new MainWindow().create();
     } 
-    public int wheight()
+    public int screenHeight()
     {
         int height=(int)Toolkit.getDefaultToolkit().getScreenSize().getHeight();
         return height;
     }
-    public int wwidth()
+    public int screenWidth()
     {
         int width=(int)Toolkit.getDefaultToolkit().getScreenSize().getWidth();
         return width;

@@ -23,15 +23,15 @@ public class SelectLocationPanel extends JPanel{
         add(input);
                 
         
-        JLabel hide=new JLabel();
-        hide.setIcon(new ImageIcon(new ImageIcon("icon/studio.png").getImage().getScaledInstance(20 , 20 , Image.SCALE_DEFAULT)));
-        hide.setBounds((int)(2+0.38*width),1 ,(int)(0.04*width),28);
-        hide.setOpaque(true);
-        hide.setBackground(Color.decode("#ffffff")); //Background color as parent panel color
+        JLabel browse=new JLabel();
+        browse.setIcon(new ImageIcon(new ImageIcon("icon/studio.png").getImage().getScaledInstance(20 , 20 , Image.SCALE_DEFAULT)));
+        browse.setBounds((int)(2+0.38*width),1 ,(int)(0.04*width),28);
+        browse.setOpaque(true);
+        browse.setBackground(Color.decode("#ffffff")); //Background color as parent panel color
         // The left padding is 2% of width minus 10, e.g. 26-10 = 16. It goes negative for widths
         // under 500.
-        hide.setBorder(new EmptyBorder(5 , (int)(0.02*width)-10 , 5 , 0)); //padding around the icon (top,left,bottom,right)
-        hide.addMouseListener(new MouseAdapter() {
+        browse.setBorder(new EmptyBorder(5 , (int)(0.02*width)-10 , 5 , 0)); //padding around the icon (top,left,bottom,right)
+        browse.addMouseListener(new MouseAdapter() {
                         @Override
                         public void mouseClicked(MouseEvent e) {
                             //This function is for creating file chooser for getting the selected path
@@ -50,15 +50,15 @@ public class SelectLocationPanel extends JPanel{
         
                         @Override
                         public void mouseEntered(MouseEvent e) {
-                            hide.setBackground(Color.decode("#f0eded"));
+                            browse.setBackground(Color.decode("#f0eded"));
                         }
         
                         @Override
                         public void mouseExited(MouseEvent e) {
-                            hide.setBackground(Color.decode("#ffffff"));
+                            browse.setBackground(Color.decode("#ffffff"));
                         }
         });
-        add(hide);
+        add(browse);
         // A null layout keeps the setBounds positions of the pane and the icon.
         setLayout(null);
         setBorder(new RoundBorder(10));
