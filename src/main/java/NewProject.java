@@ -15,7 +15,7 @@ import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 
 /**
- * Builds the "Create Project" form. right_margin and top_margin act as a moving cursor that
+ * Builds the "Create Project" form. left_margin and top_margin act as a moving cursor that
  * createText, createInput and createDropDownForAPIV read, so they must be set before each call.
  */
 public class NewProject {
@@ -23,7 +23,7 @@ public class NewProject {
     int width,height;
     JLabel create;
     JComboBox jc;
-    int right_margin;
+    int left_margin;
     int top_margin;
     public NewProject(int width, int height){
         this.width=width;
@@ -36,7 +36,7 @@ public class NewProject {
  
         // Labels sit at 8% of width, starting 13% down. Each row adds 5% of height plus 30, e.g.
         // height 756 gives 37+30 = 67px per row.
-        right_margin=(int)(0.08*width);
+        left_margin=(int)(0.08*width);
         top_margin=(int)(0.13*height);
         JLabel project = new JLabel("Project");
         project.setBounds((int)(0.03*width),(int)(0.03*height),(int)(0.2*width),(int)(0.06*width));
@@ -59,7 +59,7 @@ public class NewProject {
         }
         
         //creating input fields for name, package name, location and minimum SDK
-        right_margin=(int)(0.3*width);
+        left_margin=(int)(0.3*width);
         // The input column starts at 30% of width. top is reset so each input lines up with its
         // label.
         top_margin=(int)(0.13*height);
@@ -71,7 +71,7 @@ public class NewProject {
             if(i==2)
             {
                 //Section for location
-                SelectLocationPanel location=new SelectLocationPanel(width, right_margin, top_margin);
+                SelectLocationPanel location=new SelectLocationPanel(width, left_margin, top_margin);
                 right_side.add(location);
                 file=location.retInput();
             }
@@ -195,14 +195,14 @@ public class NewProject {
     public JLabel createText(String name)
     {
         JLabel nm=new JLabel(name);
-        nm.setBounds(right_margin,top_margin,(int)(0.2*width),30);
+        nm.setBounds(left_margin,top_margin,(int)(0.2*width),30);
         nm.setFont(nm.getFont().deriveFont(16.f));
         return nm;
     }
     public JTextPane createInput()
     {
         JTextPane textfield=new JTextPane();
-        textfield.setBounds(right_margin ,top_margin ,(int)(0.43*width), 30);
+        textfield.setBounds(left_margin ,top_margin ,(int)(0.43*width), 30);
         textfield.setFont(textfield.getFont().deriveFont(16.f));
         textfield.setAlignmentY(1.0f);
         return textfield;
@@ -213,7 +213,7 @@ public class NewProject {
         String []text={"Q (10.0),API 29","Pie(9.0), API 28","Oreo (8.1), API 27","Oreo (8.0) ,API 26","Nougat (7.1) ,API 25","Nougat (7.0) API 24","Marshmallow (6.0) API 23","Lollipop (5.1) API 22",
                         "Lollipop (5.0) API 21","Kitkat Watch (4.4W) API 20","Kitkat (4.4) API 19","Jelly Bean (4.3) ,API 18"};
         JComboBox jc1=new JComboBox(text);
-        jc1.setBounds(right_margin,top_margin,(int)(0.43*width),30);
+        jc1.setBounds(left_margin,top_margin,(int)(0.43*width),30);
         jc1.setFont(jc1.getFont().deriveFont(12.f));
         jc1.setAlignmentY(1.0f);
         return jc1;

@@ -16,7 +16,7 @@ import javax.swing.border.EmptyBorder;
  */
 public class SelectLocationPanel extends JPanel{
     JTextPane input=new JTextPane(); 
-    public SelectLocationPanel(int width, int right_margin,int top_margin)
+    public SelectLocationPanel(int width, int left_margin,int top_margin)
     {
         input.setBounds(2,1 ,(int)(0.38*width), 28);
         input.setFont(input.getFont().deriveFont(16.f));
@@ -62,7 +62,7 @@ public class SelectLocationPanel extends JPanel{
         // A null layout keeps the setBounds positions of the pane and the icon.
         setLayout(null);
         setBorder(new RoundBorder(10));
-        setBounds(right_margin ,top_margin ,(int)(0.43*width), 30);
+        setBounds(left_margin ,top_margin ,(int)(0.43*width), 30);
         setBackground(Color.decode("#ffffff"));
     }
     
