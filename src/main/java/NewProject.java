@@ -19,10 +19,10 @@ import javax.swing.event.DocumentListener;
  * createText, createInput and createDropDownForAPIV read, so they must be set before each call.
  */
 public class NewProject {
-    JTextPane name,package_name,file;
+    JTextPane name,package_name,location;
     int width,height;
     JLabel create;
-    JComboBox jc;
+    JComboBox min_sdk;
     int left_margin;
     int top_margin;
     public NewProject(int width, int height){
@@ -71,17 +71,17 @@ public class NewProject {
             if(i==2)
             {
                 //Section for location
-                SelectLocationPanel location=new SelectLocationPanel(width, left_margin, top_margin);
-                right_side.add(location);
-                file=location.retInput();
+                SelectLocationPanel location_panel=new SelectLocationPanel(width, left_margin, top_margin);
+                right_side.add(location_panel);
+                location=location_panel.retInput();
             }
             
             else if(i==3)
             {
                 //Section for creating dropdown for version
-                jc = createDropDownForAPIV();
-                right_side.add(jc);
-                jc.setBorder(new RoundBorder(10));
+                min_sdk = createDropDownForAPIV();
+                right_side.add(min_sdk);
+                min_sdk.setBorder(new RoundBorder(10));
             }
             else
             {
@@ -109,10 +109,10 @@ public class NewProject {
         package_name.setText("com.example.myapplication");
         // The final character is dropped, and the field is prefilled only when the text has more
         // than one character.
-        String ll=(new LastFolder().lastFolder("last/data.txt"));
-        if(ll.length()>1)
+        String last_folder=new LastFolder().lastFolder("last/data.txt");
+        if(last_folder.length()>1)
         {
-            file.setText((ll.substring(0,ll.length()-1)));
+            location.setText(last_folder.substring(0,last_folder.length()-1));
         }
         
 
@@ -122,15 +122,15 @@ public class NewProject {
             @Override
             public void insertUpdate(DocumentEvent e) {
                 String appName=name.getText();
-                String package_name1=package_name.getText();
-                changePackageName(package_name1, appName);
+                String current_package=package_name.getText();
+                changePackageName(current_package, appName);
             }
         
             @Override
             public void removeUpdate(DocumentEvent e) {
                 String appName=name.getText().toString();
-                String package_name1=package_name.getText().toString();
-                changePackageName(package_name1, appName);
+                String current_package=package_name.getText().toString();
+                changePackageName(current_package, appName);
             }
         
             @Override
@@ -155,20 +155,20 @@ public class NewProject {
             public void mouseClicked(MouseEvent e) {
                 String name_project=name.getText().toString();
                 String package_name_project=package_name.getText().toString();
-                String location1=file.getText().toString();
+                String location_project=location.getText().toString();
                 //To remove red border when pressed again
-                file.setBorder(null);
+                location.setBorder(null);
                 // All three fields must be non-empty, and the location must be an existing
                 // directory. Otherwise the location gets a red border.
-                if(name_project.length()>0 && package_name_project.length()>0  && location1.length()>0 ) {
-                    File f= new File(location1);
+                if(name_project.length()>0 && package_name_project.length()>0  && location_project.length()>0 ) {
+                    File f= new File(location_project);
                     if(f.exists() && f.isDirectory())
                     {
                         create.setText("Creating");
                         // Passes the last two characters of the selected entry, e.g. "Q (10.0),API
                         // 29" gives "29". Every drop-down entry must therefore end in a two-digit
                         // API level.
-                        new CreateFiles(name_project,package_name_project,location1,jc.getSelectedItem().toString().substring(jc.getSelectedItem().toString().length()-2) );//calling the function for creating each and every necessary thing for a file
+                        new CreateFiles(name_project,package_name_project,location_project,min_sdk.getSelectedItem().toString().substring(min_sdk.getSelectedItem().toString().length()-2) );//calling the function for creating each and every necessary thing for a file
                         JFrame frame=new JFrame();
                         frame.setBackground(Color.decode("#b1f2f2"));
                         frame.setLayout(null);
@@ -185,7 +185,7 @@ public class NewProject {
                         name.setText("My Application");
                     }
                     else{
-                        file.setBorder(new LineBorder(Color.RED));
+                        location.setBorder(new LineBorder(Color.RED));
                     }
                 }
             }
@@ -212,41 +212,41 @@ public class NewProject {
         //For creating drop down for minimum SDK
         String []text={"Q (10.0),API 29","Pie(9.0), API 28","Oreo (8.1), API 27","Oreo (8.0) ,API 26","Nougat (7.1) ,API 25","Nougat (7.0) API 24","Marshmallow (6.0) API 23","Lollipop (5.1) API 22",
                         "Lollipop (5.0) API 21","Kitkat Watch (4.4W) API 20","Kitkat (4.4) API 19","Jelly Bean (4.3) ,API 18"};
-        JComboBox jc1=new JComboBox(text);
-        jc1.setBounds(left_margin,top_margin,(int)(0.43*width),30);
-        jc1.setFont(jc1.getFont().deriveFont(12.f));
-        jc1.setAlignmentY(1.0f);
-        return jc1;
+        JComboBox dropdown=new JComboBox(text);
+        dropdown.setBounds(left_margin,top_margin,(int)(0.43*width),30);
+        dropdown.setFont(dropdown.getFont().deriveFont(12.f));
+        dropdown.setAlignmentY(1.0f);
+        return dropdown;
     }
     /**
      * Replaces the last package segment with the app name, lowercased and without spaces. For
      * example, "com.example.old" with "My App" gives "com.example.myapp". A single segment is
      * kept: "app" gives "app.myapp".
      */
-    public void changePackageName(String package_name1, String appName)
+    public void changePackageName(String current_package, String appName)
     {
         try{
         // A trailing dot gets a placeholder segment so split keeps a last part to replace: "com."
         // gives "com.myapp". An empty package has no last character and gets the name alone.
-        if(package_name1.charAt(package_name1.length()-1)=='.')
+        if(current_package.charAt(current_package.length()-1)=='.')
         {
-            package_name1+="h";
+            current_package+="h";
         }
-        String[] x=package_name1.split("\\.");
-            String stage1="";
-            stage1=x[x.length-1];
-            for(int j=0;j<x.length-1;j++)
+        String[] segments=current_package.split("\\.");
+            String prefix="";
+            prefix=segments[segments.length-1];
+            for(int j=0;j<segments.length-1;j++)
             {
                 if( j==0)
                 {
-                    stage1=x[j]+"";
+                    prefix=segments[j]+"";
                 }
                 else
                 {
-                    stage1=stage1+"."+x[j];
+                    prefix=prefix+"."+segments[j];
                 }
             }
-            package_name.setText(stage1+"."+appName.toLowerCase().replace(" ", ""));
+            package_name.setText(prefix+"."+appName.toLowerCase().replace(" ", ""));
         }catch(Exception ex){
             package_name.setText(appName.toLowerCase().replace(" ", ""));
         }

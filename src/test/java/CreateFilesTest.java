@@ -29,8 +29,8 @@ class CreateFilesTest {
         NewProject form = MainWindowTest.form();
         form.name.setText("Demo App");
         form.package_name.setText("org.sample.demo");
-        form.file.setText(location.toString());
-        form.jc.setSelectedItem("Nougat (7.0) API 24");
+        form.location.setText(location.toString());
+        form.min_sdk.setSelectedItem("Nougat (7.0) API 24");
         SwingUtilities.invokeAndWait(() -> MainWindowTest.click(form.create));
 
         Path p = location.resolve("Demo App");
@@ -64,14 +64,14 @@ class CreateFilesTest {
     @Test
     void missingLocationTurnsRedAndEmptyFieldDoesNothing() throws Exception {
         NewProject form = MainWindowTest.form();
-        form.file.setText(location.resolve("nope").toString());
+        form.location.setText(location.resolve("nope").toString());
         SwingUtilities.invokeAndWait(() -> MainWindowTest.click(form.create));
-        assertEquals(Color.RED, ((LineBorder) form.file.getBorder()).getLineColor());
+        assertEquals(Color.RED, ((LineBorder) form.location.getBorder()).getLineColor());
 
-        form.file.setText(location.toString());
+        form.location.setText(location.toString());
         form.name.setText("");
         SwingUtilities.invokeAndWait(() -> MainWindowTest.click(form.create));
-        assertNull(form.file.getBorder());
+        assertNull(form.location.getBorder());
         // A missing template folder copies nothing and lets the caller go on.
         new CopyFilesWithExtension(location.resolve("none").toString(), location.toString());
         assertEquals(0, location.toFile().list().length);

@@ -51,9 +51,9 @@ class MainWindowTest {
         byte[] before = Files.exists(data) ? Files.readAllBytes(data) : null;
         try {
             new LastFolder().writeLastFolder("/home/me/projects", "last/data.txt");
-            assertEquals("/home/me/projects", form().file.getText());
+            assertEquals("/home/me/projects", form().location.getText());
             Files.delete(data);
-            assertEquals("", form().file.getText());
+            assertEquals("", form().location.getText());
         } finally {
             if (before != null) Files.write(data, before); else Files.deleteIfExists(data);
         }
