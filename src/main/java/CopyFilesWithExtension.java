@@ -22,9 +22,8 @@ public class CopyFilesWithExtension {
             return;
         }
         for(File file : files){
-            File source1 = file;
-            File target1 = new File(new File(this.targetFolder),file.getName());
-            copyFileUsingStream(source1, target1);
+            File target = new File(new File(this.targetFolder),file.getName());
+            copyFileUsingStream(file, target);
         }
     }
     /**

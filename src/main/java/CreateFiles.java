@@ -11,7 +11,6 @@ import java.nio.file.Paths;
  * read from Base1 and last, relative to the working directory.
  */
 public class CreateFiles {
-    File f;
     public CreateFiles(String project_name, String package_name, String location, String minSDK){
         
         // mkdir creates one level only, so each parent is made before its children. A folder that

@@ -138,7 +138,7 @@ public class MainWindow {
         label[0].addMouseListener(new MouseAdapter() {
             @Override
             public void mouseClicked(MouseEvent e) {
-                if(currentOpen.equals("Create Project")==false)
+                if(!currentOpen.equals("Create Project"))
                 {
                     right_side.removeAll();
                     JPanel np=new NewProject(width,height).newProject();
@@ -175,12 +175,10 @@ public class MainWindow {
     } 
     public int screenHeight()
     {
-        int height=(int)Toolkit.getDefaultToolkit().getScreenSize().getHeight();
-        return height;
+        return (int)Toolkit.getDefaultToolkit().getScreenSize().getHeight();
     }
     public int screenWidth()
     {
-        int width=(int)Toolkit.getDefaultToolkit().getScreenSize().getWidth();
-        return width;
+        return (int)Toolkit.getDefaultToolkit().getScreenSize().getWidth();
     }
 }

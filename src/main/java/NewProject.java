@@ -22,7 +22,7 @@ public class NewProject {
     JTextPane name,package_name,location;
     int width,height;
     JLabel create;
-    JComboBox min_sdk;
+    JComboBox<String> min_sdk;
     int left_margin;
     int top_margin;
     public NewProject(int width, int height){
@@ -128,8 +128,8 @@ public class NewProject {
         
             @Override
             public void removeUpdate(DocumentEvent e) {
-                String appName=name.getText().toString();
-                String current_package=package_name.getText().toString();
+                String appName=name.getText();
+                String current_package=package_name.getText();
                 changePackageName(current_package, appName);
             }
         
@@ -153,9 +153,9 @@ public class NewProject {
         create.addMouseListener(new MouseAdapter() {
             @Override
             public void mouseClicked(MouseEvent e) {
-                String name_project=name.getText().toString();
-                String package_name_project=package_name.getText().toString();
-                String location_project=location.getText().toString();
+                String name_project=name.getText();
+                String package_name_project=package_name.getText();
+                String location_project=location.getText();
                 //To remove red border when pressed again
                 location.setBorder(null);
                 // All three fields must be non-empty, and the location must be an existing
@@ -207,12 +207,12 @@ public class NewProject {
         textfield.setAlignmentY(1.0f);
         return textfield;
     }
-    public JComboBox createDropDownForAPIV()
+    public JComboBox<String> createDropDownForAPIV()
     {
         //For creating drop down for minimum SDK
         String []text={"Q (10.0),API 29","Pie(9.0), API 28","Oreo (8.1), API 27","Oreo (8.0) ,API 26","Nougat (7.1) ,API 25","Nougat (7.0) API 24","Marshmallow (6.0) API 23","Lollipop (5.1) API 22",
                         "Lollipop (5.0) API 21","Kitkat Watch (4.4W) API 20","Kitkat (4.4) API 19","Jelly Bean (4.3) ,API 18"};
-        JComboBox dropdown=new JComboBox(text);
+        JComboBox<String> dropdown=new JComboBox<String>(text);
         dropdown.setBounds(left_margin,top_margin,(int)(0.43*width),30);
         dropdown.setFont(dropdown.getFont().deriveFont(12.f));
         dropdown.setAlignmentY(1.0f);
@@ -233,13 +233,12 @@ public class NewProject {
             current_package+="h";
         }
         String[] segments=current_package.split("\\.");
-            String prefix="";
-            prefix=segments[segments.length-1];
+            String prefix=segments[segments.length-1];
             for(int j=0;j<segments.length-1;j++)
             {
                 if( j==0)
                 {
-                    prefix=segments[j]+"";
+                    prefix=segments[j];
                 }
                 else
                 {
