@@ -29,10 +29,10 @@ public class CreateFiles {
         String pack_java=location+"/"+"app/src/main/java";
         // For example, "com.example.myapp" gives java/com/example/myapp, with each level created
         // in turn.
-        String[] list=package_name.split("\\.");
-        for(int i=0;i<list.length;i++)
+        String[] segments=package_name.split("\\.");
+        for(int i=0;i<segments.length;i++)
         {
-           pack_java=pack_java+"/"+list[i];
+           pack_java=pack_java+"/"+segments[i];
            new File(pack_java).mkdir();
         }
         createFile(new LastFolder().lastFolder("Base1/app/src/main/java/com/example/base1/MainActivity.java").replace("com.example.base1", package_name),pack_java+"/MainActivity.java");
@@ -43,20 +43,20 @@ public class CreateFiles {
         gradle_App=appId + "\n" + "minSdkVersion "+ minSDK +"\n"+ new LastFolder().lastFolder("last/Gradle_App2.txt");
         createFile( gradle_App,location+"/"+"app/build.gradle");
 
-        String location2="Base1";
+        String template_folder="Base1";
 		String fileList[]= {"gradlew","gradlew.bat","gradle.properties","build.gradle","gradle"};
-		Path sources,target;
+		Path source,target;
         
 		for(int i=0;i<fileList.length;i++)
 		{
-			sources =  Paths.get(location2+"/"+fileList[i]) ; 
+			source =  Paths.get(template_folder+"/"+fileList[i]) ; 
 			target =  Paths.get(location+"/"+fileList[i]) ; 
 			try
 			{
 				 // Without REPLACE_EXISTING an existing target throws and is skipped, so files
 				 // already present are kept. A directory such as "gradle" is copied empty; its
 				 // wrapper files are added below.
-				 Files.copy(sources,target);
+				 Files.copy(source,target);
 			} 
 			catch(FileAlreadyExistsException e)
 			{
@@ -78,10 +78,10 @@ public class CreateFiles {
         createFile(new LastFolder().lastFolder(location+"/"+"app/src/main/res/values/strings.xml").replace("Base1",project_name),location+"/"+"app/src/main/res/values/strings.xml");
         createFile(new LastFolder().lastFolder(location+"/"+"app/src/main/res/values/themes.xml").replace("Base1",project_name.replace(" ", "")),location+"/"+"app/src/main/res/values/themes.xml");
         
-        String Manifest=new LastFolder().lastFolder("last/Manifest.txt");
-        String appId_Manifest = Manifest.substring(0,Manifest.length()-1) + " " + "\"" + package_name + "\"";
-        Manifest = appId_Manifest + new LastFolder().lastFolder("last/Manifest2.txt");
-        createFile(Manifest,location+"/"+"app/src/main/AndroidManifest.xml");
+        String manifest=new LastFolder().lastFolder("last/Manifest.txt");
+        String appId_Manifest = manifest.substring(0,manifest.length()-1) + " " + "\"" + package_name + "\"";
+        manifest = appId_Manifest + new LastFolder().lastFolder("last/Manifest2.txt");
+        createFile(manifest,location+"/"+"app/src/main/AndroidManifest.xml");
         // Must run after the manifest is written above, because it reads that file back to replace
         // Base1.
         createFile(new LastFolder().lastFolder(location+"/"+"app/src/main/AndroidManifest.xml").replace("Base1",project_name.replace(" ", "")),location+"/"+"app/src/main/AndroidManifest.xml");
@@ -89,16 +89,16 @@ public class CreateFiles {
         new File(location+"/"+"gradle").mkdir();
         new File(location+"/"+"gradle/wrapper").mkdir();
 
-        location2="Base1/gr1/wrapper";
+        template_folder="Base1/gr1/wrapper";
         fileList=new String[]{"gradle-wrapper.jar","gradle-wrapper.properties"};
         
         for(int i=0;i<fileList.length;i++)
 		{
-			sources =  Paths.get(location2+"/"+fileList[i]) ; 
+			source =  Paths.get(template_folder+"/"+fileList[i]) ; 
 			target =  Paths.get(location+"/"+"gradle/wrapper"+"/"+fileList[i]) ; 
 			try
 			{
-				 Files.copy(sources,target);
+				 Files.copy(source,target);
 			} 
 			catch(FileAlreadyExistsException e)
 			{
